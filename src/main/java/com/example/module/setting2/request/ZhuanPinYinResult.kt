@@ -1,0 +1,3 @@
+package com.example.module.setting2.request
+
+data class ZhuanPinYinResult(val pinyin: String, val jianxie: String)

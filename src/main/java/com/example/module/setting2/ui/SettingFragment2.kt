@@ -1,0 +1,109 @@
+package com.example.module.setting2.ui
+
+import android.graphics.Color
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import com.allen.library.SuperTextView
+import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
+import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
+import com.lansadex.lib_base.app.BaseFragment
+import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.lib_base.utils.CacheDataManager
+import com.example.module.setting2.R
+import com.example.module.setting2.databinding.FragmentSetting2Binding
+import com.example.module.setting2.databinding.ItemSetting2Binding
+import com.kongzue.dialogx.dialogs.MessageDialog
+import com.kongzue.dialogx.dialogs.TipDialog
+import com.kongzue.dialogx.dialogs.WaitDialog
+import com.kongzue.dialogx.util.TextInfo
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * 设置
+ */
+class SettingFragment2 : BaseFragment<BaseViewModel, FragmentSetting2Binding>(
+    FragmentSetting2Binding::inflate
+) {
+    private var huanCunTextView: SuperTextView? = null
+
+    override fun initView() {
+        initAdapter()
+    }
+
+    private fun initAdapter() {
+        val data = getData()
+        val bindingRvAdapter = object : BindingRvAdapter<SettingData2, ItemSetting2Binding>() {
+            override fun onBind(holder: BaseBindingHolder, item: SettingData2) {
+                val binding = holder.binding as ItemSetting2Binding
+                binding.tv.setCbClickable(false)
+                    .setSwitchClickable(false)
+                    .setLeftIcon(item.leftIcon)
+                    .setLeftString(item.leftString)
+                    .setLeftTextIsBold(true)
+                    .setRightIcon(R.mipmap.icon_gengduo666)
+                    .setOnClickListener {
+                        if (item.type == SettingItemType.QingLiHuanCun) {
+                            clear()
+                        }
+                    }
+
+                if (item.type == SettingItemType.QingLiHuanCun) {
+                    huanCunTextView = binding.tv
+                }
+            }
+
+            override fun getItemBinding(parent: ViewGroup): ItemSetting2Binding {
+                return ItemSetting2Binding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+            }
+        }
+        bindingRvAdapter.setNewData(data)
+        binding.rv.adapter = bindingRvAdapter
+    }
+
+    override fun onResume() {
+        super.onResume()
+        CacheDataManager.getTotalCacheSize(requireContext()).apply {
+            if (this.isSuccess) {
+                val getOrNull = getOrNull() ?: return
+                huanCunTextView?.setRightString(getOrNull as String?)
+            }
+        }
+    }
+
+    fun clear() {
+        MessageDialog.show("清理", "您确定要清除缓存吗?", "确定", "取消")
+            .setMessageTextInfo(
+                TextInfo().setGravity(Gravity.CENTER)
+            )
+            .setOkTextInfo(
+                TextInfo().setFontColor(Color.RED)
+            )
+            .setCancelTextInfo(
+                TextInfo().setFontColor(Color.GRAY)
+            )
+            .setOkButtonClickListener { baseDialog, v ->
+                WaitDialog.show("清理中!")
+                CacheDataManager.clearAllCache(requireContext())
+                lifecycleScope.launch {
+                    delay(1000)
+                    WaitDialog.dismiss()
+                    TipDialog.show("清理完毕", WaitDialog.TYPE.SUCCESS)
+                    CacheDataManager.getTotalCacheSize(requireContext()).apply {
+                        if (this.isSuccess) {
+                            val getOrNull = getOrNull() ?: return@launch
+                            huanCunTextView?.setRightString(getOrNull as String?)
+                        }
+                    }
+                }
+                return@setOkButtonClickListener false
+            }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.example.module.shige.ui
+
+import android.content.Context
+import com.lansadex.lib_base.adapter.AdapterUtils
+import com.lansadex.lib_base.app.BaseActivity
+import com.lansadex.lib_base.recycler.goActivity
+import com.example.module.shige.data.dao.ShiCiViewModel
+import com.example.module.shige.data.entity.ShiCiEntity
+import com.example.module.shige.databinding.ActivityShiCiPager0TypeBinding
+import com.example.module.shige.databinding.ItemShiChiPager3Binding
+
+class ShiCiPager0TypeActivity : BaseActivity<ShiCiViewModel, ActivityShiCiPager0TypeBinding>(ActivityShiCiPager0TypeBinding::inflate, ShiCiViewModel::class.java) {
+    companion object {
+        // Set by start() before the activity is launched
+        private var type: String = ""
+        fun start(context: Context?, type: String) {
+            this.type = type
+            context?.goActivity(ShiCiPager0TypeActivity::class.java)
+        }
+
+    }
+
+    override fun initView() {
+        binding.titleBar.setTitle(type)
+        initAdapter()
+    }
+
+    private fun initAdapter() {
+        val adapter = AdapterUtils.createBindingAdapter<ShiCiEntity, ItemShiChiPager3Binding> { holder, t ->
+            holder.binding.tvBiaoTi.text = t.title
+            holder.binding.tvZuoZe.text = t.author
+        }
+        adapter.setOnClickListener {
+            ShiCiXiangQingActivity.start(this, it)
+        }
+        binding.rv.adapter = adapter
+        model.getData(type) {
+            adapter.setNewData(it)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.example.module.shufa.ui
+
+data class ShuFaData(val title: String, val pid: List<String>)

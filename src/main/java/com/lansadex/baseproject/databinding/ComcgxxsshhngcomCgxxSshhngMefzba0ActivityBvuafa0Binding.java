@@ -1,0 +1,67 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComcgxxsshhngcomCgxxSshhngMefzba0ActivityBvuafa0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKokwcx;
+
+  private ComcgxxsshhngcomCgxxSshhngMefzba0ActivityBvuafa0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKokwcx) {
+    this.rootView = rootView;
+    this.tvTextKokwcx = tvTextKokwcx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComcgxxsshhngcomCgxxSshhngMefzba0ActivityBvuafa0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComcgxxsshhngcomCgxxSshhngMefzba0ActivityBvuafa0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.comcgxxsshhngcom_cgxx_sshhng_mefzba0_activity_bvuafa0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComcgxxsshhngcomCgxxSshhngMefzba0ActivityBvuafa0Binding bind(@NonNull View rootView) {
+    // A missing required view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_kokwcx;
+      TextView tvTextKokwcx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKokwcx == null) {
+        break missingId;
+      }
+
+      return new ComcgxxsshhngcomCgxxSshhngMefzba0ActivityBvuafa0Binding((LinearLayout) rootView, tvTextKokwcx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

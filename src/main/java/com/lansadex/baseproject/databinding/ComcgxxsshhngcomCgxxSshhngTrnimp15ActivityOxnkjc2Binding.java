@@ -1,0 +1,69 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComcgxxsshhngcomCgxxSshhngTrnimp15ActivityOxnkjc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLpmtqg;
+
+  private ComcgxxsshhngcomCgxxSshhngTrnimp15ActivityOxnkjc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLpmtqg) {
+    this.rootView = rootView;
+    this.tvTextLpmtqg = tvTextLpmtqg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComcgxxsshhngcomCgxxSshhngTrnimp15ActivityOxnkjc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComcgxxsshhngcomCgxxSshhngTrnimp15ActivityOxnkjc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.comcgxxsshhngcom_cgxx_sshhng_trnimp15_activity_oxnkjc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComcgxxsshhngcomCgxxSshhngTrnimp15ActivityOxnkjc2Binding bind(
+      @NonNull View rootView) {
+    // Breaks out to the exception below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_lpmtqg;
+      TextView tvTextLpmtqg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLpmtqg == null) {
+        break missingId;
+      }
+
+      return new ComcgxxsshhngcomCgxxSshhngTrnimp15ActivityOxnkjc2Binding((LinearLayout) rootView,
+          tvTextLpmtqg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,260 @@
+package com.lansadex.module_home.ui
+
+import android.content.Context
+import android.media.MediaPlayer
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.graphics.toColorInt
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewbinding.ViewBinding
+import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
+import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
+import com.lansadex.lib_base.app.BaseActivity
+import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.lib_base.recycler.decrypt
+import com.lansadex.lib_base.recycler.goActivity
+import com.lansadex.lib_base.recycler.sp2px
+import com.lansadex.lib_base.utils.ShapeViewUtils
+import com.lansadex.module_home.R
+import com.lansadex.module_home.databinding.ActivityPinYinPlayerBinding
+import com.lansadex.module_home.databinding.ItemPinYinPlayerBinding
+import com.lansadex.module_home.model.data.PinYinData
+import com.lansadex.module_home.model.data.PinYinDataType
+import com.lansadex.module_home.model.data.PinYinType
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+
+class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBinding>(ActivityPinYinPlayerBinding::inflate) {
+
+
+    companion object {
+        private const val DPT = "YOUR_ASSET_DECRYPT_KEY"
+
+        private var type: PinYinType = PinYinType.ShengMu
+        fun start(context: Context?, type: PinYinType) {
+            this.type = type
+            context?.goActivity(PinYinPlayerActivity::class.java)
+        }
+    }
+
+
+    private lateinit var source: List<PinYinData>
+
+    private var currIndex: Int = 0
+
+    private var currentData: List<String> = listOf()
+
+
+    override fun initView() {
+
+        initAdapter()
+        when (type) {
+            PinYinType.ShengMu -> {
+                binding.titleBar.setTitle("声母")
+                ShapeViewUtils.setStroke(binding.lPinYin, "#FF7C7C".toColorInt())
+                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).readText()
+                val decryptData = decrypt(rawData, DPT)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, object : TypeToken<List<PinYinDataType>>() {}.type)
+                source = realData[5].data
+            }
+
+            PinYinType.YunMu -> {
+                binding.titleBar.setTitle("韵母")
+                ShapeViewUtils.setStroke(binding.lPinYin, "#FFC87C".toColorInt())
+                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).readText()
+                val decryptData = decrypt(rawData, DPT)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure2().type)
+                source = realData[0].data + realData[1].data + realData[2].data + realData[3].data
+            }
+
+            PinYinType.ZhengTiRenDu1 -> {
+                binding.titleBar.setTitle("整体认读")
+                ShapeViewUtils.setStroke(binding.lPinYin, "#7CBDFF".toColorInt())
+                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).readText()
+                val decryptData = decrypt(rawData, DPT)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure3().type)
+                source = realData[4].data
+            }
+
+            PinYinType.BiYunMu -> {
+                binding.titleBar.setTitle("鼻韵母")
+                ShapeViewUtils.setStroke(binding.lPinYin, "#15CB2A".toColorInt())
+                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).readText()
+                val decryptData = decrypt(rawData, DPT)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure4().type)
+                source = realData[2].data + realData[3].data
+            }
+
+            PinYinType.DanYunMu -> {
+                binding.titleBar.setTitle("单韵母")
+                ShapeViewUtils.setStroke(binding.lPinYin, "#BE853B".toColorInt())
+                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).readText()
+                val decryptData = decrypt(rawData, DPT)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure5().type)
+                source = realData[0].data
+            }
+
+            PinYinType.FuYunMu -> {
+                binding.titleBar.setTitle("复韵母")
+                ShapeViewUtils.setStroke(binding.lPinYin, "#DDA809".toColorInt())
+                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).readText()
+                val decryptData = decrypt(rawData, DPT)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure6().type)
+                source = realData[1].data
+            }
+
+            PinYinType.ZhengTiRenDu2 -> {
+                binding.titleBar.setTitle("整体认读")
+                ShapeViewUtils.setStroke(binding.lPinYin, "#7CBDFF".toColorInt())
+                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).readText()
+                val decryptData = decrypt(rawData, DPT)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure7().type)
+                source = realData[4].data
+            }
+
+
+            PinYinType.DongWu -> {
+                binding.titleBar.setTitle("动物")
+                ShapeViewUtils.setStroke(binding.lPinYin, "#7CBDFF".toColorInt())
+                val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).readText()
+                val decryptData = decrypt(rawData, DPT)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure8().type)
+                source = realData[1].data
+            }
+
+            PinYinType.GuoSu -> {
+                binding.titleBar.setTitle("果蔬")
+                ShapeViewUtils.setStroke(binding.lPinYin, "#15CB2A".toColorInt())
+                val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).readText()
+                val decryptData = decrypt(rawData, DPT)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure9().type)
+                source = realData[0].data
+            }
+
+            PinYinType.YanSe -> {
+                binding.titleBar.setTitle("颜色")
+                ShapeViewUtils.setStroke(binding.lPinYin, "#FF7C7C".toColorInt())
+                val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).readText()
+                val decryptData = decrypt(rawData, DPT)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, object : TypeToken<List<PinYinDataType>>() {}.type)
+                source = realData[7].data
+            }
+
+            PinYinType.JiaoTongGongJu -> {
+                binding.titleBar.setTitle("交通工具")
+                ShapeViewUtils.setStroke(binding.lPinYin, "#FFC87C".toColorInt())
+                val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).readText()
+                val decryptData = decrypt(rawData, DPT)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure11().type)
+                source = realData[5].data
+            }
+        }
+
+        updateUI(0)
+
+        binding.ivPrevious.setOnClickListener {
+            updateUI(-1)
+        }
+
+        binding.ivNext.setOnClickListener {
+            updateUI(1)
+        }
+
+        binding.ivBoFang.setOnClickListener {
+            playAudioFromAssets(source[currIndex].file)
+        }
+
+    }
+
+    private lateinit var adapter: BindingRvAdapter<String, ItemPinYinPlayerBinding>
+    private fun initAdapter() {
+        adapter = object : BindingRvAdapter<String, ItemPinYinPlayerBinding>() {
+            override fun getItemBinding(parent: ViewGroup): ViewBinding {
+                // Inflates the item binding through its generated static inflate(inflater, parent, attach)
+                return ItemPinYinPlayerBinding::class.java
+                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                    .invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemPinYinPlayerBinding
+            }
+
+
+            override fun onBind(holder: BaseBindingHolder, item: String) {
+                val tvPinYin = (holder.binding as ItemPinYinPlayerBinding).tvPinYin
+                tvPinYin.text = item
+                tvPinYin.textSize = sp2px(30 / currentData.size)
+                when (type) {
+                    PinYinType.ShengMu -> tvPinYin.setBackgroundResource(R.mipmap.icon_gezi1)
+                    PinYinType.YunMu -> tvPinYin.setBackgroundResource(R.mipmap.icon_gezi2)
+                    PinYinType.ZhengTiRenDu1 -> tvPinYin.setBackgroundResource(R.mipmap.icon_gezi3)
+                    PinYinType.BiYunMu -> tvPinYin.setBackgroundResource(R.mipmap.icon_gezi4)
+                    PinYinType.DanYunMu -> tvPinYin.setBackgroundResource(R.mipmap.icon_gezi5)
+                    PinYinType.FuYunMu -> tvPinYin.setBackgroundResource(R.mipmap.icon_gezi6)
+                    PinYinType.ZhengTiRenDu2 -> tvPinYin.setBackgroundResource(R.mipmap.icon_gezi7)
+
+                    PinYinType.DongWu -> tvPinYin.setBackgroundResource(R.mipmap.icon_gezi3)
+                    PinYinType.GuoSu -> tvPinYin.setBackgroundResource(R.mipmap.icon_gezi4)
+                    PinYinType.YanSe -> tvPinYin.setBackgroundResource(R.mipmap.icon_gezi1)
+                    PinYinType.JiaoTongGongJu -> tvPinYin.setBackgroundResource(R.mipmap.icon_gezi2)
+                }
+            }
+
+        }
+        binding.rvPinYin.adapter = adapter
+    }
+
+
+    private fun updateUI(change: Int) {
+        when (change) {
+            1 -> {
+                currIndex++
+                if (currIndex >= source.size) {
+                    currIndex = 0
+                }
+            }
+
+            -1 -> {
+                currIndex--
+                if (currIndex < 0) {
+                    currIndex = source.size - 1
+                }
+            }
+
+            else -> {}
+        }
+
+        when (type) {
+            PinYinType.ShengMu, PinYinType.YunMu, PinYinType.ZhengTiRenDu1,
+            PinYinType.DanYunMu, PinYinType.BiYunMu, PinYinType.FuYunMu, PinYinType.ZhengTiRenDu2 -> {
+                currentData = listOf(source[currIndex].text)
+            }
+
+            PinYinType.DongWu, PinYinType.GuoSu, PinYinType.YanSe, PinYinType.JiaoTongGongJu -> {
+                currentData = source[currIndex].text.toList().map { it.toString() }
+            }
+        }
+
+        binding.rvPinYin.layoutManager = GridLayoutManager(this, currentData.size)
+        adapter.setNewData(currentData)
+    }
+
+
+    private fun playAudioFromAssets(fileName: String) {
+        try {
+            assets.openFd("voice/$fileName").use { afd ->
+                val mediaPlayer = MediaPlayer()
+                mediaPlayer.setDataSource(
+                    afd.fileDescriptor,
+                    afd.startOffset,
+                    afd.length
+                )
+                mediaPlayer.prepare()
+                mediaPlayer.start()
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+}
