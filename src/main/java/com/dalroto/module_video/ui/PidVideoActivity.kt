@@ -71,7 +71,7 @@ class PidVideoActivity :
         }
         viewModel.getData(path, pid)
         lifecycleScope.launch {
-            viewModel.data.collectLatest { event ->
+            viewModel.loadState.collectLatest { event ->
                 when (event) {
                     is LoadType.Success -> {
                         event.data?.let {

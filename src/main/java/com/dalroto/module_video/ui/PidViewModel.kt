@@ -2,6 +2,7 @@ package com.dalroto.module_video.ui
 
 import androidx.lifecycle.viewModelScope
 import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.lib_base.app.LoadType
 import com.dalroto.module_video.model.BaseVideoService
 import com.dalroto.module_video.model.VideoData
 import kotlinx.coroutines.Dispatchers
@@ -14,12 +15,17 @@ class PidViewModel : BaseViewModel() {
     // first: selected index, second: loaded videos
     private val _data = MutableStateFlow<Pair<Int, List<VideoData>>>(Pair(0, listOf()))
     val data = _data.asStateFlow()
+    private val _loadState = MutableStateFlow<LoadType<List<VideoData>>>(LoadType.Loading)
+    val loadState = _loadState.asStateFlow()
     private val service: BaseVideoService by lazy { createService() }
     fun getData(path: String, pid: String) {
+        _loadState.value = LoadType.Loading
         viewModelScope.launch(Dispatchers.IO) {
-            val resp = service.getVideoList(path, 0, 200, pid)
+            val resp = runCatching { service.getVideoList(path, 0, 200, pid) }
+                .getOrElse { _loadState.value = LoadType.Failure(it); return@launch }
             val value = resp.data.search_lists
             _data.setValue1{ copy(second = value) }
+            _loadState.value = LoadType.Success(value)
         }
     }
     fun getVideoUrl(url: String, vid: String, callback: (String)-> Unit){

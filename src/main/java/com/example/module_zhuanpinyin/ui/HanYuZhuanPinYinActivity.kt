@@ -27,9 +27,9 @@ class HanYuZhuanPinYinActivity :
             if (keyword.isNotEmpty()) {
                 binding.etvFrom.clearFocus()
 
-                ZhuanPinYinRequestUtils.getData(lifecycleScope, keyword, onSuccess = { _, msg ->
+                ZhuanPinYinRequestUtils.getData(lifecycleScope, keyword, success = { msg ->
                     binding.tvTo.text = msg
-                }, onError = { msg ->
+                }, fail = { msg ->
                     LoggerUtils.d("请求异常", msg)
                     // Fall back to local conversion, replacing tone digits with spaces
                     val pinyin = PinyinHelper.toHanYuPinyinString(keyword, format, "", true)

@@ -180,7 +180,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             }
 
 
-            override fun onBind(holder: BaseBindingHolder, item: String) {
+            override fun onBind(holder: BaseBindingHolder<ItemPinYinPlayerBinding>, item: String) {
                 val tvPinYin = (holder.binding as ItemPinYinPlayerBinding).tvPinYin
                 tvPinYin.text = item
                 tvPinYin.textSize = sp2px(30 / currentData.size)

@@ -11,7 +11,7 @@ import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.sc.lib_ad.AdUtils
 import com.dalroto.module_video.databinding.FragmentBaseExpandBinding
-import com.dalroto.module_video.databinding.ItemBaseCurrentIndexBinding
+import com.dalroto.module_video.databinding.ItemBaseCurrentIndex1Binding
 import com.dalroto.module_video.databinding.ItemBaseVideoBinding
 import com.dalroto.module_video.model.VideoData
 import com.dalroto.module_video.ui.PidViewModel
@@ -25,7 +25,7 @@ class BaseVideoDetailFragment :
     BaseFragment<BaseViewModel, FragmentBaseExpandBinding>(FragmentBaseExpandBinding::inflate) {
     private val viewModel by activityViewModels<PidViewModel>()
     lateinit var videoAdapter: BindingRvAdapter<VideoData, ItemBaseVideoBinding>
-    lateinit var indexAdapter: BindingRvSelectAdapter<Int, ItemBaseCurrentIndexBinding>
+    lateinit var indexAdapter: BindingRvSelectAdapter<Int, ItemBaseCurrentIndex1Binding>
     override fun initView() {
         initIndexAdapter()
         initAdapter()
@@ -58,7 +58,7 @@ class BaseVideoDetailFragment :
     }
 
     private fun initIndexAdapter(){
-        indexAdapter = AdapterUtils.createBindingSelectAdapter<Int, ItemBaseCurrentIndexBinding> { holder, item, selected ->
+        indexAdapter = AdapterUtils.createBindingSelectAdapter<Int, ItemBaseCurrentIndex1Binding> { holder, item, selected ->
             holder.binding.itemIndex.isSelected = selected
             holder.binding.itemIndex.text = item.toString()
         }

@@ -36,7 +36,7 @@ class SettingFragment2 : BaseFragment<BaseViewModel, FragmentSetting2Binding>(
     private fun initAdapter() {
         val data = getData()
         val bindingRvAdapter = object : BindingRvAdapter<SettingData2, ItemSetting2Binding>() {
-            override fun onBind(holder: BaseBindingHolder, item: SettingData2) {
+            override fun onBind(holder: BaseBindingHolder<ItemSetting2Binding>, item: SettingData2) {
                 val binding = holder.binding as ItemSetting2Binding
                 binding.tv.setCbClickable(false)
                     .setSwitchClickable(false)

@@ -1,9 +1,12 @@
 package com.example.module.shige.data.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
+@Entity(tableName = "shici")
 data class ShiCiEntity(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val title: String,
     val content: String,
     val author: String,
@@ -12,4 +15,6 @@ data class ShiCiEntity(
     var zhushi: String,
     var pingxi: String?,
     var chaodai: String,
+    val like: String,
+    val isChosen: Int,
 ) : Serializable

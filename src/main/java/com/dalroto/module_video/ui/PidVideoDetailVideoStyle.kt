@@ -1,0 +1,6 @@
+package com.dalroto.module_video.ui
+
+enum class PidVideoDetailVideoStyle {
+    `default`,
+    vid
+}

@@ -1,0 +1,3 @@
+package com.example.module.setting2.ui
+
+data class SettingData2(val type: SettingItemType, val leftIcon: Int, val leftString: String, val englishName: String)

@@ -1,0 +1,12 @@
+// Stand-in for WheelPicker's WheelYearPicker (not served by any registry here): a plain view that inflates from XML.
+package com.aigestudio.wheelpicker.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class WheelYearPicker extends View {
+    public WheelYearPicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
