@@ -8,24 +8,27 @@ import com.dalroto.module_video.model.VideoData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class PidViewModel : BaseViewModel() {
     // first: selected index, second: loaded videos
     private val _data = MutableStateFlow<Pair<Int, List<VideoData>>>(Pair(0, listOf()))
     val data = _data.asStateFlow()
-    private val _loadState = MutableStateFlow<LoadType<List<VideoData>>>(LoadType.Loading)
-    val loadState = _loadState.asStateFlow()
+    // a queue, not a state: Loading reaches the activity before Success however late it starts collecting
+    private val _loadState = Channel<LoadType<List<VideoData>>>(Channel.UNLIMITED)
+    val loadState = _loadState.receiveAsFlow()
     private val service: BaseVideoService by lazy { createService() }
     fun getData(path: String, pid: String) {
-        _loadState.value = LoadType.Loading
+        _loadState.trySend(LoadType.Loading)
         viewModelScope.launch(Dispatchers.IO) {
             val resp = runCatching { service.getVideoList(path, 0, 200, pid) }
-                .getOrElse { _loadState.value = LoadType.Failure(it); return@launch }
+                .getOrElse { _loadState.trySend(LoadType.Failure(it)); return@launch }
             val value = resp.data.search_lists
             _data.setValue1{ copy(second = value) }
-            _loadState.value = LoadType.Success(value)
+            _loadState.trySend(LoadType.Success(value))
         }
     }
     fun getVideoUrl(url: String, vid: String, callback: (String)-> Unit){
