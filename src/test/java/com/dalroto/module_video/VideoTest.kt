@@ -1,6 +1,5 @@
 package com.dalroto.module_video
 
-import android.app.Activity
 import android.content.pm.ActivityInfo.*
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -16,6 +15,7 @@ import com.dalroto.module_video.ui.detail.BaseVideoDetailFragment
 import com.dalroto.module_video.ui.detail.BaseVideoDetailFragment1
 import com.lansadex.baseproject.StandIn
 import com.lansadex.baseproject.idleUntil
+import com.lansadex.baseproject.startedNext
 import com.lansadex.baseproject.texts
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.lib_base.widget.LoadingDialog
@@ -23,11 +23,9 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.*
 import java.time.Duration
@@ -39,17 +37,11 @@ import kotlin.math.sin
 class VideoTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> open(): ActivityController<T> {
-        val intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
-    }
-
     /** Opens the pid's videos and idles until the player got its url or the status view shows. */
     private fun pid(pid: String, view: PidVideoDetailViewStyle, video: PidVideoDetailVideoStyle, index: Int = 0): PidVideoActivity {
         StandIn.server
         PidVideoActivity.start(app, pid, "getVideos", index, view, video)
-        val a = open<PidVideoActivity>().get()
+        val a = startedNext<PidVideoActivity>().get()
         assertTrue(idleUntil { a.binding.video.url != null || a.binding.status.visibility == View.VISIBLE })
         return a
     }
@@ -123,11 +115,11 @@ class VideoTest {
         val sensor = SensorBuilder.newBuilder().setType(Sensor.TYPE_ROTATION_VECTOR).build()
         shadowOf(sm).addSensor(sensor)
         BaseFullVideoActivity.startLocal(app, "/sdcard/a.mp4", "本地")
-        val local = open<BaseFullVideoActivity>().get().binding.video
+        val local = startedNext<BaseFullVideoActivity>().get().binding.video
         assertEquals(listOf("/sdcard/a.mp4", "本地", STATE_NORMAL), listOf(local.url, local.title, local.currentState))
 
         BaseFullVideoActivity.start(app, "http://video-cdn.example/sf201/1.mp4", "横画")
-        val c = open<BaseFullVideoActivity>()
+        val c = startedNext<BaseFullVideoActivity>()
         val a = c.get()
         val v = a.binding.video
         assertEquals(listOf("http://video-cdn.example/sf201/1.mp4", "横画", STATE_PLAYING), listOf(v.url, v.title, v.currentState))

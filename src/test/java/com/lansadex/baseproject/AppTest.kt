@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,10 +41,7 @@ class AppTest {
         assertTrue(fm.findFragmentById(R.id.l_main) is HomeShiCiFragment)
         fun opens(v: TextView): Activity {
             v.performClick()
-            val intent = shadowOf(main).nextStartedActivity
-            @Suppress("UNCHECKED_CAST")
-            return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-                .setup().get()
+            return startedNext<Activity>(main).get()
         }
         for (v in listOf(b.tvPinYinDianDu, b.tvPinYinLianXi, b.tvShiZi)) {
             val next = opens(v)

@@ -11,6 +11,7 @@ import com.example.module.shige.databinding.ActivityShiCiPager2ChaoDaiZuoZeBindi
 import com.example.module.shige.ui.*
 import com.lansadex.baseproject.MainActivity
 import com.lansadex.baseproject.idleUntil
+import com.lansadex.baseproject.startedNext
 import com.lansadex.baseproject.texts
 import com.lansadex.lib_base.app.BaseActivity
 import org.junit.Assert.*
@@ -19,16 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class ShiCiTest {
-    private fun next(): Activity {
-        val i = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(i.component!!.className) as Class<Activity>, i).setup().get()
-    }
+    private fun next(): Activity = startedNext<Activity>().get()
 
     private fun rows(rv: RecyclerView): List<String> {
         assertTrue(idleUntil { (rv.adapter?.itemCount ?: 0) > 0 && rv.findViewHolderForAdapterPosition(0) != null })

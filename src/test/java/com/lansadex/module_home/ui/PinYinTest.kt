@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lansadex.baseproject.idleUntil
+import com.lansadex.baseproject.startedNext
 import com.lansadex.baseproject.texts
 import com.lansadex.lib_base.recycler.decrypt
 import com.lansadex.module_home.model.data.PinYinDataType
@@ -13,10 +14,8 @@ import com.lansadex.module_home.model.data.PinYinType.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -24,12 +23,6 @@ import org.robolectric.shadows.util.DataSource
 class PinYinTest {
     private val app = RuntimeEnvironment.getApplication()
     private val key = PinYinPlayerActivity::class.java.getDeclaredField("DPT").apply { isAccessible = true }.get(null) as String
-
-    @Suppress("UNCHECKED_CAST")
-    private fun open(from: Activity? = null): Activity {
-        val intent = (if (from == null) shadowOf(app) else shadowOf(from)).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-    }
 
     private fun groups(file: String): List<PinYinDataType> = Gson().fromJson(
         decrypt(app.assets.open(file).reader().readText(), key), object : TypeToken<List<PinYinDataType>>() {}.type)
@@ -45,7 +38,7 @@ class PinYinTest {
         var last: Activity? = null
         for ((title, n) in listOf("拼音点读" to 3, "拼音练习" to 4, "识字" to 4)) {
             PinYinNextActivity.start(app, title)
-            val a = open() as PinYinNextActivity
+            val a = startedNext<PinYinNextActivity>().get()
             assertTrue(texts(a.binding.titleBar).contains(title))
             assertEquals(n, a.binding.rv.adapter!!.itemCount)
             assertEquals(2, (a.binding.rv.layoutManager as GridLayoutManager).spanCount)
@@ -54,7 +47,7 @@ class PinYinTest {
         val rv = (last as PinYinNextActivity).binding.rv
         idleUntil { rv.childCount == 4 }
         rv.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        val p = open(last)
+        val p = startedNext<Activity>(last).get()
         assertTrue(p is PinYinPlayerActivity)
         assertTrue(texts(p.window.decorView).contains("交通工具"))
         assertEquals(listOf("汽", "车"), shown(p))
@@ -67,7 +60,7 @@ class PinYinTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         DataSource.setFileDescriptorTransform { _, offset -> "$offset" }
         PinYinPlayerActivity.start(app, ShengMu)
-        val a = open() as PinYinPlayerActivity
+        val a = startedNext<PinYinPlayerActivity>().get()
         assertEquals(listOf("b"), shown(a))
         a.binding.ivNext.performClick()
         assertEquals(listOf("p"), shown(a))
@@ -91,7 +84,7 @@ class PinYinTest {
             val items = src.second.flatMap { src.first[it].data }.map { it.text }
             val split = { t: String -> if (src.first === du) t.map { it.toString() } else listOf(t) }
             PinYinPlayerActivity.start(app, type)
-            val a = open() as PinYinPlayerActivity
+            val a = startedNext<PinYinPlayerActivity>().get()
             assertEquals("$type", split(items.first()), shown(a))
             a.binding.ivPrevious.performClick()
             assertEquals("$type", split(items.last()), shown(a))
