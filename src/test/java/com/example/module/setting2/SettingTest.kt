@@ -35,12 +35,11 @@ class SettingTest {
     fun itemsAndCacheClearing() {
         val cached = File(RuntimeEnvironment.getApplication().cacheDir, "x.bin").apply { writeBytes(ByteArray(2048)) }
         val ctl = Robolectric.buildActivity(SettingActivity2::class.java).setup()
-        ctl.pause().resume() // the size is set in onResume once the rows are bound
         val decor = ctl.get().window.decorView
         val rv = ctl.get().findViewById<RecyclerView>(R.id.rv)!!
         val rows = (0 until 5).map { (rv.findViewHolderForAdapterPosition(it) as BaseBindingHolder<ItemSetting2Binding>).binding.tv }
         assertEquals(listOf("隐私政策", "意见反馈", "清理缓存", "关于我们", "个性化广告管理"), rows.map { it.leftString })
-        assertEquals("2.0KB", rows[2].rightString)
+        assertEquals("2.0KB", rows[2].rightString) // shown on the first opening
         listOf(0, 1, 3, 4).forEach { rows[it].performClick() }
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(find(decor, "您确定要清除缓存吗?"))

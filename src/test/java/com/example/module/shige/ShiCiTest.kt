@@ -58,12 +58,16 @@ class ShiCiTest {
     @Test
     fun topicChipListsItsPoemsAndOpensOne() {
         val chips = (page(0) as ShiCiPager0Fragment).binding.rv0
-        assertEquals("离别", rows(chips)[0])
+        assertEquals(listOf("离别", "咏史"), rows(chips).take(2))
         click(chips, 0)
+        click(chips, 1) // each screen keeps what it was opened with, whatever was opened after it
+        assertEquals(listOf("咏史"), texts((next() as ShiCiPager0TypeActivity).binding.titleBar))
         val list = next() as ShiCiPager0TypeActivity
         assertEquals(listOf("离别"), texts(list.binding.titleBar))
         assertEquals(listOf("送元二使安西|王维", "赠汪伦|李白"), rows(list.binding.rv))
         click(list.binding.rv, 0)
+        click(list.binding.rv, 1)
+        assertEquals("赠汪伦", (next() as ShiCiXiangQingActivity).binding.tvBiaoTi.text.toString())
         val poem = next() as ShiCiXiangQingActivity
         with(poem.binding) {
             assertEquals(listOf("送元二使安西", "王维 - 唐", "正文", "注释", "翻译", "赏析"), texts(root).take(6))

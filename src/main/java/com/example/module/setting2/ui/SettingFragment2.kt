@@ -52,6 +52,7 @@ class SettingFragment2 : BaseFragment<BaseViewModel, FragmentSetting2Binding>(
 
                 if (item.type == SettingItemType.QingLiHuanCun) {
                     huanCunTextView = binding.tv
+                    binding.tv.setRightString(CacheDataManager.getTotalCacheSize(requireContext()).getOrNull())
                 }
             }
 

@@ -11,14 +11,13 @@ import com.example.module.shige.databinding.ItemShiChiPager3Binding
 
 class ShiCiPager0TypeActivity : BaseActivity<ShiCiViewModel, ActivityShiCiPager0TypeBinding>(ActivityShiCiPager0TypeBinding::inflate, ShiCiViewModel::class.java) {
     companion object {
-        // Set by start() before the activity is launched
-        private var type: String = ""
         fun start(context: Context?, type: String) {
-            this.type = type
-            context?.goActivity(ShiCiPager0TypeActivity::class.java)
+            context?.goActivity(ShiCiPager0TypeActivity::class.java) { putString("type", type) }
         }
 
     }
+
+    private val type by lazy { intent.getStringExtra("type") ?: "" }
 
     override fun initView() {
         binding.titleBar.setTitle(type)

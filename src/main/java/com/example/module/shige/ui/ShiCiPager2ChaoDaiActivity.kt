@@ -11,15 +11,16 @@ import com.example.module.shige.databinding.ItemShiCiPager2ChaoDaiBinding
 class ShiCiPager2ChaoDaiActivity : BaseActivity<ShiCiViewModel, ActivityShiCiPager2ChaoDaiBinding>(ActivityShiCiPager2ChaoDaiBinding::inflate, ShiCiViewModel::class.java) {
 
     companion object {
-        // Set by start() before the activity is launched
-        private var chaoDai: String = ""
-        private var image: Int = 0
         fun start(context: Context?, chaoDai: String, image: Int) {
-            this.chaoDai = chaoDai
-            this.image = image
-            context?.goActivity(ShiCiPager2ChaoDaiActivity::class.java)
+            context?.goActivity(ShiCiPager2ChaoDaiActivity::class.java) {
+                putString("chaoDai", chaoDai)
+                putInt("image", image)
+            }
         }
     }
+
+    private val chaoDai by lazy { intent.getStringExtra("chaoDai") ?: "" }
+    private val image by lazy { intent.getIntExtra("image", 0) }
 
 
     override fun initView() {

@@ -34,13 +34,14 @@ internal class ShiCiPager2ChaoDaiZuoZeActivity :
     }
 
     companion object {
-        // Set by start() before the activity is launched
-        private var chaoDai: String = ""
-        private var zuoZe: String = ""
         fun start(context: Context?, chaoDai: String, zuoZe: String) {
-            this.chaoDai = chaoDai
-            this.zuoZe = zuoZe
-            context?.goActivity(ShiCiPager2ChaoDaiZuoZeActivity::class.java)
+            context?.goActivity(ShiCiPager2ChaoDaiZuoZeActivity::class.java) {
+                putString("chaoDai", chaoDai)
+                putString("zuoZe", zuoZe)
+            }
         }
     }
+
+    private val chaoDai by lazy { intent.getStringExtra("chaoDai") ?: "" }
+    private val zuoZe by lazy { intent.getStringExtra("zuoZe") ?: "" }
 }

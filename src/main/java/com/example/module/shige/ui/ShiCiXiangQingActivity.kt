@@ -13,13 +13,12 @@ import com.example.module.shige.databinding.ActivityShiCiXiangQingBinding
 class ShiCiXiangQingActivity : BaseActivity<BaseViewModel, ActivityShiCiXiangQingBinding>(ActivityShiCiXiangQingBinding::inflate) {
 
     companion object {
-        lateinit var entity: ShiCiEntity
-
         fun start(context: Context?, entity: ShiCiEntity){
-            this.entity = entity
-            context?.goActivity(ShiCiXiangQingActivity::class.java)
+            context?.goActivity(ShiCiXiangQingActivity::class.java) { putSerializable("entity", entity) }
         }
     }
+
+    private val entity by lazy { intent.getSerializableExtra("entity") as ShiCiEntity }
 
     /**
      * 格式化文章分行

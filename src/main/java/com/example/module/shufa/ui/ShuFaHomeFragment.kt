@@ -35,7 +35,7 @@ class ShuFaHomeFragment : BaseFragment<BaseViewModel, FragmentShuFaHomeBinding>(
         val inputStream = context?.assets?.open("ShuFaSource.json")
         val inputStreamReader = InputStreamReader(inputStream)
         val bufferedReader = BufferedReader(inputStreamReader)
-        val jsonData = bufferedReader.readText()
+        val jsonData = bufferedReader.use { it.readText() }
         val shufaDataList: List<ShuFaData> = Gson().fromJson(jsonData, object : TypeToken<List<ShuFaData>>() {}.type)
         initSection0Adapter(shufaDataList[0])
         initSection1Adapter(shufaDataList[1])

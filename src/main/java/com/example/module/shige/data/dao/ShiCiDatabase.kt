@@ -20,12 +20,13 @@ abstract class ShiCiDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var instance: ShiCiDatabase? = null
 
         fun getInstance(): ShiCiDatabase {
             if (instance == null) {
                 synchronized(this) {
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         BaseApplication.application!!,
                         ShiCiDatabase::class.java,
                         "shici.db"
