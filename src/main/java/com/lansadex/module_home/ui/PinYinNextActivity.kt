@@ -22,13 +22,13 @@ internal class PinYinNextActivity
     :BaseActivity<BaseViewModel,ActivityPinYinNextBinding>(ActivityPinYinNextBinding::inflate){
 
     companion object {
-        private var type="拼音点读"
         fun start(cnt:Context?,type:String){
-            PinYinNextActivity.type=type
-            cnt?.goActivity(PinYinNextActivity::class.java)
+            cnt?.goActivity(PinYinNextActivity::class.java){ putString("type",type) }
         }
 
     }
+
+    private val type by lazy { intent.getStringExtra("type")?:"拼音点读" }
 
     override fun initView(){
         binding.titleBar.setTitle(type)

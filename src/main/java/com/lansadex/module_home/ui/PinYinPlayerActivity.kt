@@ -2,6 +2,7 @@ package com.lansadex.module_home.ui
 
 import android.content.Context
 import android.media.MediaPlayer
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.graphics.toColorInt
@@ -33,12 +34,12 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
     companion object {
         private const val DPT = "YOUR_ASSET_DECRYPT_KEY"
 
-        private var type: PinYinType = PinYinType.ShengMu
         fun start(context: Context?, type: PinYinType) {
-            this.type = type
-            context?.goActivity(PinYinPlayerActivity::class.java)
+            context?.goActivity(PinYinPlayerActivity::class.java) { putSerializable("type", type) }
         }
     }
+
+    private val type by lazy { intent.getSerializableExtra("type") as PinYinType? ?: PinYinType.ShengMu }
 
 
     private lateinit var source: List<PinYinData>
@@ -46,6 +47,8 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
     private var currIndex: Int = 0
 
     private var currentData: List<String> = listOf()
+
+    private var mediaPlayer: MediaPlayer? = null
 
 
     override fun initView() {
@@ -55,7 +58,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             PinYinType.ShengMu -> {
                 binding.titleBar.setTitle("声母")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#FF7C7C".toColorInt())
-                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).readText()
+                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
                 val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, object : TypeToken<List<PinYinDataType>>() {}.type)
                 source = realData[5].data
@@ -64,7 +67,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             PinYinType.YunMu -> {
                 binding.titleBar.setTitle("韵母")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#FFC87C".toColorInt())
-                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).readText()
+                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
                 val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure2().type)
                 source = realData[0].data + realData[1].data + realData[2].data + realData[3].data
@@ -73,7 +76,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             PinYinType.ZhengTiRenDu1 -> {
                 binding.titleBar.setTitle("整体认读")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#7CBDFF".toColorInt())
-                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).readText()
+                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
                 val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure3().type)
                 source = realData[4].data
@@ -82,7 +85,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             PinYinType.BiYunMu -> {
                 binding.titleBar.setTitle("鼻韵母")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#15CB2A".toColorInt())
-                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).readText()
+                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
                 val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure4().type)
                 source = realData[2].data + realData[3].data
@@ -91,7 +94,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             PinYinType.DanYunMu -> {
                 binding.titleBar.setTitle("单韵母")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#BE853B".toColorInt())
-                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).readText()
+                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
                 val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure5().type)
                 source = realData[0].data
@@ -100,7 +103,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             PinYinType.FuYunMu -> {
                 binding.titleBar.setTitle("复韵母")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#DDA809".toColorInt())
-                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).readText()
+                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
                 val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure6().type)
                 source = realData[1].data
@@ -109,7 +112,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             PinYinType.ZhengTiRenDu2 -> {
                 binding.titleBar.setTitle("整体认读")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#7CBDFF".toColorInt())
-                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).readText()
+                val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
                 val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure7().type)
                 source = realData[4].data
@@ -119,7 +122,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             PinYinType.DongWu -> {
                 binding.titleBar.setTitle("动物")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#7CBDFF".toColorInt())
-                val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).readText()
+                val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
                 val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure8().type)
                 source = realData[1].data
@@ -128,7 +131,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             PinYinType.GuoSu -> {
                 binding.titleBar.setTitle("果蔬")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#15CB2A".toColorInt())
-                val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).readText()
+                val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
                 val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure9().type)
                 source = realData[0].data
@@ -137,7 +140,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             PinYinType.YanSe -> {
                 binding.titleBar.setTitle("颜色")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#FF7C7C".toColorInt())
-                val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).readText()
+                val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
                 val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, object : TypeToken<List<PinYinDataType>>() {}.type)
                 source = realData[7].data
@@ -146,7 +149,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             PinYinType.JiaoTongGongJu -> {
                 binding.titleBar.setTitle("交通工具")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#FFC87C".toColorInt())
-                val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).readText()
+                val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
                 val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure11().type)
                 source = realData[5].data
@@ -183,7 +186,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             override fun onBind(holder: BaseBindingHolder<ItemPinYinPlayerBinding>, item: String) {
                 val tvPinYin = (holder.binding as ItemPinYinPlayerBinding).tvPinYin
                 tvPinYin.text = item
-                tvPinYin.textSize = sp2px(30 / currentData.size)
+                tvPinYin.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(30f / currentData.size))
                 when (type) {
                     PinYinType.ShengMu -> tvPinYin.setBackgroundResource(R.mipmap.icon_gezi1)
                     PinYinType.YunMu -> tvPinYin.setBackgroundResource(R.mipmap.icon_gezi2)
@@ -243,7 +246,9 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
     private fun playAudioFromAssets(fileName: String) {
         try {
             assets.openFd("voice/$fileName").use { afd ->
+                mediaPlayer?.release()
                 val mediaPlayer = MediaPlayer()
+                this.mediaPlayer = mediaPlayer
                 mediaPlayer.setDataSource(
                     afd.fileDescriptor,
                     afd.startOffset,
@@ -255,6 +260,12 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
         } catch (e: IOException) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
 }

@@ -36,8 +36,9 @@ class PinYinTest {
     @Test
     fun nextScreenShowsCardsAndOpensPlayer() {
         var last: Activity? = null
-        for ((title, n) in listOf("拼音点读" to 3, "拼音练习" to 4, "识字" to 4)) {
-            PinYinNextActivity.start(app, title)
+        val screens = listOf("拼音点读" to 3, "拼音练习" to 4, "识字" to 4)
+        screens.reversed().forEach { PinYinNextActivity.start(app, it.first) } // each screen keeps its own type
+        for ((title, n) in screens) {
             val a = startedNext<PinYinNextActivity>().get()
             assertTrue(texts(a.binding.titleBar).contains(title))
             assertEquals(n, a.binding.rv.adapter!!.itemCount)
@@ -55,19 +56,25 @@ class PinYinTest {
 
     @Test
     fun playerShowsStepsAndPlaysVoice() {
-        var player: ShadowMediaPlayer? = null
-        ShadowMediaPlayer.setCreateListener { _, s -> player = s }
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, s -> players += s }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         DataSource.setFileDescriptorTransform { _, offset -> "$offset" }
         PinYinPlayerActivity.start(app, ShengMu)
-        val a = startedNext<PinYinPlayerActivity>().get()
+        val c = startedNext<PinYinPlayerActivity>()
+        val a = c.get()
         assertEquals(listOf("b"), shown(a))
         a.binding.ivNext.performClick()
         assertEquals(listOf("p"), shown(a))
         a.binding.ivBoFang.performClick()
         val expected = app.assets.openFd("voice/p.wav").use { DataSource.toDataSource(it.fileDescriptor, it.startOffset, it.length) }
-        assertEquals(expected, player!!.dataSource)
-        assertEquals(ShadowMediaPlayer.State.STARTED, player!!.state)
+        assertEquals(expected, players.single().dataSource)
+        assertEquals(ShadowMediaPlayer.State.STARTED, players[0].state)
+        // a second play releases the first player; leaving the screen releases the last
+        a.binding.ivBoFang.performClick()
+        assertEquals(listOf(ShadowMediaPlayer.State.END, ShadowMediaPlayer.State.STARTED), players.map { it.state })
+        c.destroy()
+        assertEquals(ShadowMediaPlayer.State.END, players[1].state)
     }
 
     @Test
