@@ -75,6 +75,13 @@ class VideoTest {
         var got: String? = null
         vm(a).getUrl("sf101v2") { got = it }
         assertTrue(idleUntil { got == "http://video-cdn.example/sf101/2.mp4" })
+        // an unknown vid: both url requests report the failure like the list does
+        val toasts = ShadowToast.shownToastCount()
+        vm(a).getUrl("nope") { got = it }
+        vm(a).getVideoUrl("http://video-api.example/api/v1/getVideoUrl", "nope") { got = it }
+        assertTrue(idleUntil { ShadowToast.shownToastCount() == toasts + 2 })
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("404") && a.binding.status.visibility == View.VISIBLE)
+        assertEquals("http://video-cdn.example/sf101/2.mp4", got)
     }
 
     @Test
@@ -131,9 +138,16 @@ class VideoTest {
         assertEquals(SCREEN_ORIENTATION_PORTRAIT, a.requestedOrientation)
         // roll -170°: a rotation of -170° about the y axis
         val h = Math.toRadians(-85.0)
-        shadowOf(sm).sendSensorEventToListeners(
-            SensorEventBuilder.newBuilder(sensor, floatArrayOf(0f, sin(h).toFloat(), 0f, cos(h).toFloat())).build())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val roll = {
+            shadowOf(sm).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(sensor, floatArrayOf(0f, sin(h).toFloat(), 0f, cos(h).toFloat())).build())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        c.pause() // in the background the sensor is not listened to
+        roll()
+        assertEquals(SCREEN_ORIENTATION_PORTRAIT, a.requestedOrientation)
+        c.resume()
+        roll()
         assertEquals(SCREEN_ORIENTATION_UNSPECIFIED, a.requestedOrientation)
         v.backButton.performClick()
         assertEquals(SCREEN_ORIENTATION_UNSPECIFIED, a.requestedOrientation)
@@ -158,6 +172,11 @@ class VideoTest {
         } finally {
             System.setProperty("lib_net.host", host)
         }
+        // a wrong path fails; a later start without a path asks the default one
+        PidVideoActivity.start(app, "sf101", "nope")
+        PidVideoActivity.start(app, "sf101")
+        val (right, wrong) = startedNext<PidVideoActivity>().get() to startedNext<PidVideoActivity>().get()
+        assertTrue(idleUntil { wrong.binding.status.visibility == View.VISIBLE && right.binding.video.url != null })
     }
 
     @Test

@@ -152,6 +152,11 @@ class BaseFullVideoActivity :
         super.onResume()
     }
 
+    override fun onPause() {
+        gyroscopeManager?.unregisterListener()
+        super.onPause()
+    }
+
     override fun onDestroy() {
         lifecycle.removeObserver(binding.video)
         gyroscopeManager?.unregisterListener()

@@ -26,12 +26,6 @@ class PidVideoActivity :
     private var isLoadFragment = false
 
     companion object {
-        private var path: String = "getVideos"
-        private var pid: String = ""
-        private var viewStyle: PidVideoDetailViewStyle = PidVideoDetailViewStyle.indexAndMask
-        private var videoStyle: PidVideoDetailVideoStyle = PidVideoDetailVideoStyle.vid
-        private var index = 0
-
         fun start(
             context: Context?,
             pid: String,
@@ -42,18 +36,23 @@ class PidVideoActivity :
         ) {
             context?.let {
                 if (pid.isNotEmpty()) {
-                    path?.let {
-                        Companion.path = it
+                    it.goActivity(PidVideoActivity::class.java) {
+                        putString("path", path)
+                        putString("pid", pid)
+                        putInt("index", index)
+                        putSerializable("viewStyle", viewStyle)
+                        putSerializable("videoStyle", videoStyle)
                     }
-                    Companion.pid = pid
-                    Companion.index = index
-                    Companion.viewStyle = viewStyle
-                    Companion.videoStyle = videoStyle
-                    it.goActivity(PidVideoActivity::class.java)
                 }
             }
         }
     }
+
+    private val path by lazy { intent.getStringExtra("path") ?: "getVideos" }
+    private val pid by lazy { intent.getStringExtra("pid") ?: "" }
+    private val viewStyle by lazy { intent.getSerializableExtra("viewStyle") as PidVideoDetailViewStyle? ?: PidVideoDetailViewStyle.indexAndMask }
+    private val videoStyle by lazy { intent.getSerializableExtra("videoStyle") as PidVideoDetailVideoStyle? ?: PidVideoDetailVideoStyle.vid }
+    private val index by lazy { intent.getIntExtra("index", 0) }
 
     private val viewModel by viewModels<PidViewModel>()
 

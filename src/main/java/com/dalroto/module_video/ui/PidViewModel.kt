@@ -33,7 +33,8 @@ class PidViewModel : BaseViewModel() {
     }
     fun getVideoUrl(url: String, vid: String, callback: (String)-> Unit){
         viewModelScope.launch(Dispatchers.IO){
-            val result = service.getVideoData(url, vid)
+            val result = runCatching { service.getVideoData(url, vid) }
+                .getOrElse { _loadState.trySend(LoadType.Failure(it)); return@launch }
             withContext(Dispatchers.Main){
                 callback.invoke(result.data)
             }
@@ -48,7 +49,8 @@ class PidViewModel : BaseViewModel() {
 
     fun getUrl(vid: String, callback: (String) -> Unit) {
         viewModelScope.launch(Dispatchers.IO){
-            val url = service.getVideoUrl(vid).data
+            val url = runCatching { service.getVideoUrl(vid).data }
+                .getOrElse { _loadState.trySend(LoadType.Failure(it)); return@launch }
             withContext(Dispatchers.Main){
                 callback.invoke(url)
             }

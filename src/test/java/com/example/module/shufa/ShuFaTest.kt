@@ -34,10 +34,9 @@ class ShuFaTest {
         val four = k.subList(2, 6)
         assertEquals(listOf(three, three, four, four), images)
 
-        val pid = PidVideoActivity::class.java.getDeclaredField("pid").apply { isAccessible = true }
-        pid.set(null, "") // static: may hold another test's pid
         rvs[2].findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(PidVideoActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertEquals("sf302", pid.get(null))
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(PidVideoActivity::class.java.name, started.component!!.className)
+        assertEquals("sf302", started.getStringExtra("pid"))
     }
 }
