@@ -177,6 +177,7 @@ public class AdUtils {
         }
         if (TextUtils.isEmpty(adData.getAdAppId())) {
             Log.d("appid为空", "loadSplashAd: " + adData.getAdAppId());
+            actionInterface.actionListener();
             return;
         }
 
@@ -239,12 +240,12 @@ public class AdUtils {
         }
         if (adData.getAd_channel() != 3) {
             try {
-                if (bannerMap.containsKey(INFORMATION_TAG)) {
+                if (informationAdMap.containsKey(INFORMATION_TAG)) {
                     TTNativeExpressAd mm = informationAdMap.get(INFORMATION_TAG);
                     if (mm != null) {
                         mm.destroy();
                     }
-                    bannerMap.remove(INFORMATION_TAG);
+                    informationAdMap.remove(INFORMATION_TAG);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -314,6 +315,9 @@ public class AdUtils {
      */
     public void loadNewInteractionAd(Activity activity, int orientation, boolean isExpress, final FullScreenVideoAdInteractionListener fullScreenVideoAdInteractionListener) {
         if (adData == null || activity == null || TextUtils.isEmpty(adData.getAdAppId())) {
+            if (fullScreenVideoAdInteractionListener != null) {
+                fullScreenVideoAdInteractionListener.onAdLoadError();
+            }
             return;
         }
         if (adData.getAd_channel() == 3) {//加载广点通新插屏广告
@@ -341,6 +345,9 @@ public class AdUtils {
             return;
         }
         if (TextUtils.isEmpty(adData.getAdAppId())) {
+            if (rewAdInteractionListener != null) {
+                rewAdInteractionListener.onAdLoadError();
+            }
             return;
         }
         if (TextUtils.isEmpty(adData.getRewardVideoId())) {

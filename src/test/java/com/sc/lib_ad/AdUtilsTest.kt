@@ -179,9 +179,9 @@ class AdUtilsTest {
         init(1, appId = "")
         ad.loadSplashAd(act, c) { done++ }
         ad.loadInformationFlowAd(act, c)
-        assertEquals(listOf<String>(), interaction().ev)
-        assertEquals(listOf<String>(), reward().ev)
-        assertEquals(1, done)
+        assertEquals(listOf("error"), interaction().ev)
+        assertEquals(listOf("error"), reward().ev)
+        assertEquals(2, done)
         assertEquals(0, c.childCount)
         assertEquals(0L, AdUtils.INFORMATION_FLOW_SHOW_TIME + AdUtils.INTERACTION_SHOW_TIME)
     }
@@ -194,7 +194,7 @@ class AdUtilsTest {
             val c = box()
             ad.loadSplashAd(act, c) { done = true }
             assertTrue(done)
-            assertEquals(listOf<String>(), interaction().ev)
+            assertEquals(listOf("error"), interaction().ev)
             assertEquals(listOf("error"), reward().ev)
             assertEquals(0, c.childCount)
             assertEquals(0L, AdUtils.INTERACTION_SHOW_TIME)
@@ -219,7 +219,7 @@ class AdUtilsTest {
             AdUtils.INTERACTION_SHOW_TIME = now() - 119_000
             ad.loadBannerAd(act, banner)
             ad.loadInformationFlowAd(act, flow)
-            assertEquals(listOf<String>(), interaction().ev)
+            assertEquals(listOf("error"), interaction().ev) // refused within the interval, and told so
             assertEquals(0, banner.childCount + flow.childCount)
             // vip: the information flow ignores the interval and keeps its time; the interstitial is refused
             val stamp = AdUtils.INFORMATION_FLOW_SHOW_TIME

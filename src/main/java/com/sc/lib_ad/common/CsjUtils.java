@@ -42,7 +42,7 @@ public class CsjUtils {
      * 加载开屏广告
      */
     public static void loadSplashAd_Csj(Activity activity, FrameLayout mSplashContainer, AdUtils.ActionInterface actionInterface, AdParam adParam, Context mContext) {
-        Log.e("loadSplashAd 开屏广告ID", adParam.getSplashId());
+        Log.e("loadSplashAd 开屏广告ID", adParam.getSplashId() + "");
         if (TextUtils.isEmpty(adParam.getSplashId())) {
             Log.e("loadSplashAd", "开屏广告ID为空，不进行加载");
             actionInterface.actionListener();
@@ -246,10 +246,16 @@ public class CsjUtils {
         long timeSpan = System.currentTimeMillis() - AdUtils.INTERACTION_SHOW_TIME;
         if (timeSpan < 1000 * 60 * 2) {
             Log.e("AD-interaction", "两次广告加载时间小于时间间隔，不进行加载,间隔秒数:" + timeSpan / 1000);
+            if (fullScreenVideoAdInteractionListener != null) {
+                fullScreenVideoAdInteractionListener.onAdLoadError();
+            }
             return;
         }
         if (TextUtils.isEmpty(adParam.getInteractionNewId())) {
             Log.e("loadInteractionAd", "插屏广告ID为空，不进行加载");
+            if (fullScreenVideoAdInteractionListener != null) {
+                fullScreenVideoAdInteractionListener.onAdLoadError();
+            }
             return;
         }
 

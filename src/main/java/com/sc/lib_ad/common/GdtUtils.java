@@ -164,10 +164,16 @@ public class GdtUtils {
         }
         if (System.currentTimeMillis() - AdUtils.INTERACTION_SHOW_TIME < 120000) {
             Log.e("loadNewInteractionAd", "两次广告加载时间小于时间间隔，不进行加载");
+            if (listener != null) {
+                listener.onAdLoadError();
+            }
             return;
         }
         if (TextUtils.isEmpty(adParam.getInteractionNewId())) {
             Log.e("loadInteractionAd", "插屏广告ID为空，不进行加载");
+            if (listener != null) {
+                listener.onAdLoadError();
+            }
             return;
         }
         if (Boolean.FALSE.equals(isInteractionAdShowing)) {
@@ -199,7 +205,7 @@ public class GdtUtils {
                     if (listener != null) {
                         listener.onAdLoadError();
                     }
-
+                    isInteractionAdShowing = false;
                 }
 
                 @Override
@@ -241,7 +247,7 @@ public class GdtUtils {
                     if (listener != null) {
                         listener.onAdLoadError();
                     }
-
+                    isInteractionAdShowing = false;
                 }
             });
             iad.loadAD();
