@@ -151,7 +151,10 @@ public class CsjUtils {
                 mTTAd.setSlideIntervalTime(30 * 1000);
                 bindBannerAdListener(activity, mTTAd, mBannerContainer);
                 BANNER_TAG = activity.getClass().getCanonicalName();//给每个activity页面定义广告缓存
-                bannerMap.put(BANNER_TAG, mTTAd);
+                TTNativeExpressAd oldAd = bannerMap.put(BANNER_TAG, mTTAd);
+                if (oldAd != null) {
+                    oldAd.destroy();
+                }
                 mTTAd.render();
 
             }
@@ -199,7 +202,7 @@ public class CsjUtils {
             @Override
             public void onSelected(int i, String s, boolean b) {
                 mBannerContainer.removeAllViews();
-                destroyBannerAd();
+                destroyBannerAd(activity.getClass().getCanonicalName());
             }
 
             @Override
@@ -210,14 +213,14 @@ public class CsjUtils {
     }
 
     //销毁banner广告
-    private static void destroyBannerAd() {
+    private static void destroyBannerAd(String tag) {
         try {
-            if (bannerMap.containsKey(BANNER_TAG)) {
-                TTNativeExpressAd currentAd = bannerMap.get(BANNER_TAG);
+            if (bannerMap.containsKey(tag)) {
+                TTNativeExpressAd currentAd = bannerMap.get(tag);
                 if (currentAd != null) {
                     currentAd.destroy();
                 }
-                bannerMap.remove(BANNER_TAG);
+                bannerMap.remove(tag);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -381,7 +384,10 @@ public class CsjUtils {
                         mTTAd.render();
                         bindInformationFlowAdListener(activity, mTTAd, mExpressContainer);
                         INFORMATION_TAG = activity.getClass().getCanonicalName();//给每个activity页面定义广告缓存
-                        informationAdMap.put(INFORMATION_TAG, mTTAd);
+                        TTNativeExpressAd oldAd = informationAdMap.put(INFORMATION_TAG, mTTAd);
+                        if (oldAd != null) {
+                            oldAd.destroy();
+                        }
                     }
                 } catch (Exception e) {
                     Log.e("InformationFlowAd", "信息流展示异常：" + e.toString());

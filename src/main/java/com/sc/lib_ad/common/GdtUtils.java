@@ -30,9 +30,7 @@ import java.util.Map;
 
 public class GdtUtils {
     private static final int AD_TIME_OUT = 3000;
-    private static UnifiedBannerView mBannerView;
     private static UnifiedInterstitialAD iad;
-    private static RewardVideoAD rewardVideoAD;
 
     //开屏广告加载
     public static void loadSplashAd_Gdt(Activity activity, ViewGroup mSplashContainer, AdUtils.ActionInterface actionInterface, AdParam adParam, int WELCOME_TIME) {
@@ -102,7 +100,8 @@ public class GdtUtils {
         }
         if (mBannerContainer.getChildCount() == 0) {
             AdUtils.BANNER_SHOW_TIME = System.currentTimeMillis();
-            mBannerView = new UnifiedBannerView(activity, adParam.getBannerId(), new UnifiedBannerADListener() {
+            final UnifiedBannerView[] mBannerView = new UnifiedBannerView[1];
+            mBannerView[0] = new UnifiedBannerView(activity, adParam.getBannerId(), new UnifiedBannerADListener() {
                 @Override
                 public void onNoAD(AdError adError) {
                     Log.e(TAG, "onNoAD: 加载失败", new Throwable(adError.getErrorCode() + "\n" + adError.getErrorMsg()));
@@ -111,7 +110,7 @@ public class GdtUtils {
                 @Override
                 public void onADReceive() {
                     mBannerContainer.removeAllViews();
-                    mBannerContainer.addView(mBannerView);
+                    mBannerContainer.addView(mBannerView[0]);
                 }
 
                 @Override
@@ -122,7 +121,7 @@ public class GdtUtils {
                 @Override
                 public void onADClosed() {
                     mBannerContainer.removeAllViews();
-                    mBannerView.destroy();
+                    mBannerView[0].destroy();
                 }
 
                 @Override
@@ -135,7 +134,7 @@ public class GdtUtils {
 
                 }
             });
-            mBannerView.loadAD();
+            mBannerView[0].loadAD();
         }
 
     }
@@ -322,10 +321,11 @@ public class GdtUtils {
 
 
     public static void loadRewardVideoAd_Gdt(Activity activity, AdUtils.RewAdInteractionListener rewardAdInteractionListener, AdParam adParam) {
+        final RewardVideoAD[] rewardVideoAD = new RewardVideoAD[1];
         RewardVideoADListener adListener = new RewardVideoADListener() {
             @Override
             public void onADLoad() { // 广告数据加载成功回调
-                rewardVideoAD.showAD();
+                rewardVideoAD[0].showAD();
             }
 
             @Override
@@ -382,8 +382,8 @@ public class GdtUtils {
                 Log.e(TAG, "onError: 加载失败", new Throwable(adError.getErrorCode() + "\n" + adError.getErrorMsg()));
             }
         };
-        rewardVideoAD = new RewardVideoAD(activity, adParam.getRewardVideoId(), adListener);
-        rewardVideoAD.loadAD();
+        rewardVideoAD[0] = new RewardVideoAD(activity, adParam.getRewardVideoId(), adListener);
+        rewardVideoAD[0].loadAD();
 
     }
 
