@@ -151,10 +151,8 @@ public class CsjUtils {
                 mTTAd.setSlideIntervalTime(30 * 1000);
                 bindBannerAdListener(activity, mTTAd, mBannerContainer);
                 BANNER_TAG = activity.getClass().getCanonicalName();//给每个activity页面定义广告缓存
-                TTNativeExpressAd oldAd = bannerMap.put(BANNER_TAG, mTTAd);
-                if (oldAd != null) {
-                    oldAd.destroy();
-                }
+                destroyBannerAd(BANNER_TAG);
+                bannerMap.put(BANNER_TAG, mTTAd);
                 mTTAd.render();
 
             }
