@@ -69,7 +69,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
                 ShapeViewUtils.setStroke(binding.lPinYin, "#FFC87C".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
-                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure2().type)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, object : TypeToken<List<PinYinDataType>>() {}.type)
                 source = realData[0].data + realData[1].data + realData[2].data + realData[3].data
             }
 
@@ -78,7 +78,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
                 ShapeViewUtils.setStroke(binding.lPinYin, "#7CBDFF".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
-                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure3().type)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, object : TypeToken<List<PinYinDataType>>() {}.type)
                 source = realData[4].data
             }
 
@@ -87,7 +87,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
                 ShapeViewUtils.setStroke(binding.lPinYin, "#15CB2A".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
-                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure4().type)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, object : TypeToken<List<PinYinDataType>>() {}.type)
                 source = realData[2].data + realData[3].data
             }
 
@@ -96,7 +96,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
                 ShapeViewUtils.setStroke(binding.lPinYin, "#BE853B".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
-                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure5().type)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, object : TypeToken<List<PinYinDataType>>() {}.type)
                 source = realData[0].data
             }
 
@@ -105,7 +105,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
                 ShapeViewUtils.setStroke(binding.lPinYin, "#DDA809".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
-                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure6().type)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, object : TypeToken<List<PinYinDataType>>() {}.type)
                 source = realData[1].data
             }
 
@@ -114,7 +114,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
                 ShapeViewUtils.setStroke(binding.lPinYin, "#7CBDFF".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
-                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure7().type)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, object : TypeToken<List<PinYinDataType>>() {}.type)
                 source = realData[4].data
             }
 
@@ -124,7 +124,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
                 ShapeViewUtils.setStroke(binding.lPinYin, "#7CBDFF".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
-                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure8().type)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, object : TypeToken<List<PinYinDataType>>() {}.type)
                 source = realData[1].data
             }
 
@@ -133,7 +133,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
                 ShapeViewUtils.setStroke(binding.lPinYin, "#15CB2A".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
-                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure9().type)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, object : TypeToken<List<PinYinDataType>>() {}.type)
                 source = realData[0].data
             }
 
@@ -151,7 +151,7 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
                 ShapeViewUtils.setStroke(binding.lPinYin, "#FFC87C".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
-                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, PinYinPlayerActivityInitViewDataClosure11().type)
+                val realData = Gson().fromJson<List<PinYinDataType>>(decryptData, object : TypeToken<List<PinYinDataType>>() {}.type)
                 source = realData[5].data
             }
         }

@@ -1,6 +1,0 @@
-package com.lansadex.module_home.ui
-
-import com.lansadex.module_home.model.data.PinYinDataType
-import com.google.gson.reflect.TypeToken
-
-class PinYinPlayerActivityInitViewDataClosure8 internal constructor() : TypeToken<List<PinYinDataType>>()
