@@ -176,15 +176,12 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
     private fun initAdapter() {
         adapter = object : BindingRvAdapter<String, ItemPinYinPlayerBinding>() {
             override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                // Inflates the item binding through its generated static inflate(inflater, parent, attach)
-                return ItemPinYinPlayerBinding::class.java
-                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                    .invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemPinYinPlayerBinding
+                return ItemPinYinPlayerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
 
             override fun onBind(holder: BaseBindingHolder<ItemPinYinPlayerBinding>, item: String) {
-                val tvPinYin = (holder.binding as ItemPinYinPlayerBinding).tvPinYin
+                val tvPinYin = holder.binding.tvPinYin
                 tvPinYin.text = item
                 tvPinYin.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(30f / currentData.size))
                 when (type) {

@@ -37,7 +37,7 @@ class SettingFragment2 : BaseFragment<BaseViewModel, FragmentSetting2Binding>(
         val data = getData()
         val bindingRvAdapter = object : BindingRvAdapter<SettingData2, ItemSetting2Binding>() {
             override fun onBind(holder: BaseBindingHolder<ItemSetting2Binding>, item: SettingData2) {
-                val binding = holder.binding as ItemSetting2Binding
+                val binding = holder.binding
                 binding.tv.setCbClickable(false)
                     .setSwitchClickable(false)
                     .setLeftIcon(item.leftIcon)
@@ -72,8 +72,7 @@ class SettingFragment2 : BaseFragment<BaseViewModel, FragmentSetting2Binding>(
         super.onResume()
         CacheDataManager.getTotalCacheSize(requireContext()).apply {
             if (this.isSuccess) {
-                val getOrNull = getOrNull() ?: return
-                huanCunTextView?.setRightString(getOrNull as String?)
+                getOrNull()?.let { huanCunTextView?.setRightString(it) }
             }
         }
     }
@@ -98,8 +97,7 @@ class SettingFragment2 : BaseFragment<BaseViewModel, FragmentSetting2Binding>(
                     TipDialog.show("清理完毕", WaitDialog.TYPE.SUCCESS)
                     CacheDataManager.getTotalCacheSize(requireContext()).apply {
                         if (this.isSuccess) {
-                            val getOrNull = getOrNull() ?: return@launch
-                            huanCunTextView?.setRightString(getOrNull as String?)
+                            getOrNull()?.let { huanCunTextView?.setRightString(it) }
                         }
                     }
                 }
