@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ShiCiViewModel : BaseViewModel() {
-    internal val dao: ShiCiDao by lazy { ShiCiDatabase.getInstance().scDao() }
+    private val dao: ShiCiDao by lazy { ShiCiDatabase.getInstance().scDao() }
 
     fun getData(like: String, callback: (List<ShiCiEntity>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -38,16 +38,26 @@ class ShiCiViewModel : BaseViewModel() {
     }
 
     fun getZuoZheListData(chaoDai: String? = null, callback: (List<String>) -> Unit) {
-        viewModelScope.launch(
-            Dispatchers.IO,
-            block = ShiCiViewModelGetZuoZheListDataClosure(chaoDai, this, callback)
-        )
+        viewModelScope.launch(Dispatchers.IO) {
+            // Loads the author list, filtered by dynasty when one is given, and delivers it on the main thread.
+            val data = if (chaoDai == null) {
+                dao.getZuoZheListData()
+            } else {
+                dao.getZuoZheListData(chaoDai)
+            }
+
+            withContext(Dispatchers.Main) {
+                callback(data)
+            }
+        }
     }
 
     fun getZuoZheData(zuoZhe: String, callback: (List<ShiCiEntity>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val data = dao.getZuoZheData(zuoZhe)
-            withContext(Dispatchers.Main, ShiCiViewModelGetZuoZheDataClosure1x1(callback, data))
+            withContext(Dispatchers.Main) {
+                callback(data)
+            }
         }
     }
 
