@@ -1,5 +1,3 @@
-@file:JvmName("ExtensionKt")
-
 package com.sc.lib_ad
 
 import android.app.Activity
