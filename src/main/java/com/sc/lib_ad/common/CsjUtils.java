@@ -116,7 +116,7 @@ public class CsjUtils {
     //加载banner广告
     public static void loadBannerAd_Csj(Activity activity, FrameLayout mBannerContainer, AdParam adParam) {
         long timeSpan = System.currentTimeMillis() - AdUtils.BANNER_SHOW_TIME;
-        if (timeSpan < 1000 * 15) {
+        if (timeSpan < AdUtils.BANNER_SHOW_INTERVAL) {
             Log.e("AD-banner", "两次广告加载时间小于时间间隔，不进行加载,间隔秒数:" + timeSpan / 1000);
             return;
         }
@@ -245,7 +245,7 @@ public class CsjUtils {
             return;
         }
         long timeSpan = System.currentTimeMillis() - AdUtils.INTERACTION_SHOW_TIME;
-        if (timeSpan < 1000 * 60 * 2) {
+        if (timeSpan < AdUtils.INTERACTION_SHOW_INTERVAL) {
             Log.e("AD-interaction", "两次广告加载时间小于时间间隔，不进行加载,间隔秒数:" + timeSpan / 1000);
             if (fullScreenVideoAdInteractionListener != null) {
                 fullScreenVideoAdInteractionListener.onAdLoadError();
@@ -342,7 +342,7 @@ public class CsjUtils {
      */
     public static void loadInformationFlowAd_Csj(Activity activity, FrameLayout mExpressContainer, AdParam adParam, Boolean isVip) {
         long timeSpan = System.currentTimeMillis() - AdUtils.INFORMATION_FLOW_SHOW_TIME;
-        if (!isVip && timeSpan < 1000 * 15) {
+        if (!isVip && timeSpan < AdUtils.INFORMATION_FLOW_SHOW_INTERVAL) {
             Log.e("AD-informationFlow", "两次广告加载时间小于时间间隔，不进行加载,间隔秒数:" + timeSpan / 1000);
             return;
         }

@@ -94,7 +94,7 @@ public class GdtUtils {
 
 
     public static void loadBannerAd_Gdt(Activity activity, FrameLayout mBannerContainer, AdParam adParam) {
-        if (System.currentTimeMillis() - AdUtils.BANNER_SHOW_TIME < 15000) {
+        if (System.currentTimeMillis() - AdUtils.BANNER_SHOW_TIME < AdUtils.BANNER_SHOW_INTERVAL) {
             Log.e("loadBannerAd_Csj", "两次广告加载时间小于时间间隔，不进行加载");
             return;
         }
@@ -161,7 +161,7 @@ public class GdtUtils {
             }
             return;
         }
-        if (System.currentTimeMillis() - AdUtils.INTERACTION_SHOW_TIME < 120000) {
+        if (System.currentTimeMillis() - AdUtils.INTERACTION_SHOW_TIME < AdUtils.INTERACTION_SHOW_INTERVAL) {
             Log.e("loadNewInteractionAd", "两次广告加载时间小于时间间隔，不进行加载");
             if (listener != null) {
                 listener.onAdLoadError();
@@ -255,7 +255,7 @@ public class GdtUtils {
 
 
     public static void loadInformationFlowAd_Gdt(Activity activity, FrameLayout mExpressContainer, AdParam adParam, Boolean isUpdate) {
-        if (!isUpdate && System.currentTimeMillis() - AdUtils.INFORMATION_FLOW_SHOW_TIME < 15000) {
+        if (!isUpdate && System.currentTimeMillis() - AdUtils.INFORMATION_FLOW_SHOW_TIME < AdUtils.INFORMATION_FLOW_SHOW_INTERVAL) {
             Log.e("loadInformationFlowAd", "两次广告加载时间小于时间间隔，不进行加载");
             return;
         }
