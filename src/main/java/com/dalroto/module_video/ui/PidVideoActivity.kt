@@ -57,11 +57,10 @@ class PidVideoActivity :
     private val viewModel by viewModels<PidViewModel>()
 
     override fun replaceFragment(): Fragment {
-        val fragment = when (viewStyle) {
+        return when (viewStyle) {
             PidVideoDetailViewStyle.indexAndMask -> BaseVideoDetailFragment()
             PidVideoDetailViewStyle.index -> BaseVideoDetailFragment1()
         }
-        return fragment
     }
 
     override fun initView2() {

@@ -27,7 +27,7 @@ class PidViewModel : BaseViewModel() {
             val resp = runCatching { service.getVideoList(path, 0, 200, pid) }
                 .getOrElse { _loadState.trySend(LoadType.Failure(it)); return@launch }
             val value = resp.data.search_lists
-            _data.setValue1{ copy(second = value) }
+            _data.updateValue{ copy(second = value) }
             _loadState.trySend(LoadType.Success(value))
         }
     }
@@ -41,10 +41,10 @@ class PidViewModel : BaseViewModel() {
         }
     }
     fun changeIndex(item: VideoData){
-        _data.setValue1{ copy(first = _data.value.second.indexOf(item)) }
+        _data.updateValue{ copy(first = _data.value.second.indexOf(item)) }
     }
     fun changeIndex(index: Int){
-        _data.setValue1{ copy(first = index) }
+        _data.updateValue{ copy(first = index) }
     }
 
     fun getUrl(vid: String, callback: (String) -> Unit) {
@@ -57,7 +57,7 @@ class PidViewModel : BaseViewModel() {
         }
     }
 
-    fun <T> MutableStateFlow<T>.setValue1(copyNewValue: T.() -> T) {
+    fun <T> MutableStateFlow<T>.updateValue(copyNewValue: T.() -> T) {
         value = value.copyNewValue()
     }
 }
