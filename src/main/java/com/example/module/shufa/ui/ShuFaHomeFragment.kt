@@ -32,10 +32,7 @@ class ShuFaHomeFragment : BaseFragment<BaseViewModel, FragmentShuFaHomeBinding>(
     )
 
     override fun initView() {
-        val inputStream = context?.assets?.open("ShuFaSource.json")
-        val inputStreamReader = InputStreamReader(inputStream)
-        val bufferedReader = BufferedReader(inputStreamReader)
-        val jsonData = bufferedReader.use { it.readText() }
+        val jsonData = BufferedReader(InputStreamReader(context?.assets?.open("ShuFaSource.json"))).use { it.readText() }
         val shufaDataList: List<ShuFaData> = Gson().fromJson(jsonData, object : TypeToken<List<ShuFaData>>() {}.type)
         initSection0Adapter(shufaDataList[0])
         initSection1Adapter(shufaDataList[1])
@@ -43,7 +40,7 @@ class ShuFaHomeFragment : BaseFragment<BaseViewModel, FragmentShuFaHomeBinding>(
         initSection3Adapter(shufaDataList[3])
     }
 
-    private fun initSection0Adapter(data1: ShuFaData) {
+    private fun initSection0Adapter(data: ShuFaData) {
         val adapter = object : BindingRvAdapter<String, ItemShuFaHome3Binding>() {
             override fun onBind(holder: BaseBindingHolder<ItemShuFaHome3Binding>, item: String) {
                 holder.binding.iv.setImageResource(images3[holder.bindingAdapterPosition])
@@ -55,12 +52,12 @@ class ShuFaHomeFragment : BaseFragment<BaseViewModel, FragmentShuFaHomeBinding>(
         adapter.setOnClickListener(OnItemClickListener {
             PidVideoActivity.start(context, it)
         })
-        adapter.setNewData(data1.pid)
+        adapter.setNewData(data.pid)
         binding.rvSection0.adapter = adapter
-        binding.tvSection0.text = data1.title
+        binding.tvSection0.text = data.title
     }
 
-    private fun initSection1Adapter(data1: ShuFaData) {
+    private fun initSection1Adapter(data: ShuFaData) {
         val adapter = object : BindingRvAdapter<String, ItemShuFaHome3Binding>() {
             override fun onBind(holder: BaseBindingHolder<ItemShuFaHome3Binding>, item: String) {
                 holder.binding.iv.setImageResource(images3[holder.bindingAdapterPosition])
@@ -72,12 +69,12 @@ class ShuFaHomeFragment : BaseFragment<BaseViewModel, FragmentShuFaHomeBinding>(
         adapter.setOnClickListener(OnItemClickListener {
             PidVideoActivity.start(context, it)
         })
-        adapter.setNewData(data1.pid)
+        adapter.setNewData(data.pid)
         binding.rvSection1.adapter = adapter
-        binding.tvSection1.text = data1.title
+        binding.tvSection1.text = data.title
     }
 
-    private fun initSection2Adapter(data1: ShuFaData) {
+    private fun initSection2Adapter(data: ShuFaData) {
         val adapter = object : BindingRvAdapter<String, ItemShuFaHome4Binding>() {
             override fun onBind(holder: BaseBindingHolder<ItemShuFaHome4Binding>, item: String) {
                 holder.binding.iv.setImageResource(images4[holder.bindingAdapterPosition])
@@ -89,12 +86,12 @@ class ShuFaHomeFragment : BaseFragment<BaseViewModel, FragmentShuFaHomeBinding>(
         adapter.setOnClickListener(OnItemClickListener {
             PidVideoActivity.start(context, it)
         })
-        adapter.setNewData(data1.pid)
+        adapter.setNewData(data.pid)
         binding.rvSection2.adapter = adapter
-        binding.tvSection2.text = data1.title
+        binding.tvSection2.text = data.title
     }
 
-    private fun initSection3Adapter(data1: ShuFaData) {
+    private fun initSection3Adapter(data: ShuFaData) {
         val adapter = object : BindingRvAdapter<String, ItemShuFaHome4Binding>() {
             override fun onBind(holder: BaseBindingHolder<ItemShuFaHome4Binding>, item: String) {
                 holder.binding.iv.setImageResource(images4[holder.bindingAdapterPosition])
@@ -106,8 +103,8 @@ class ShuFaHomeFragment : BaseFragment<BaseViewModel, FragmentShuFaHomeBinding>(
         adapter.setOnClickListener(OnItemClickListener {
             PidVideoActivity.start(context, it)
         })
-        adapter.setNewData(data1.pid)
+        adapter.setNewData(data.pid)
         binding.rvSection3.adapter = adapter
-        binding.tvSection3.text = data1.title
+        binding.tvSection3.text = data.title
     }
 }
