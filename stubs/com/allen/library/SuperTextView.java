@@ -25,6 +25,8 @@ public class SuperTextView extends LinearLayout {
         leftText = new TextView(context);
         rightText = new TextView(context);
         rightIcon = new ImageView(context);
+        leftText.setPadding(pad / 2, 0, 0, 0);
+        rightText.setPadding(0, 0, pad / 2, 0);
         addView(leftIcon);
         addView(leftText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(rightText);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,9 +21,14 @@ public final class ItemHomeNextBinding implements ViewBinding {
   @NonNull
   public final ImageView iv;
 
-  private ItemHomeNextBinding(@NonNull FrameLayout rootView, @NonNull ImageView iv) {
+  @NonNull
+  public final TextView tv;
+
+  private ItemHomeNextBinding(@NonNull FrameLayout rootView, @NonNull ImageView iv,
+      @NonNull TextView tv) {
     this.rootView = rootView;
     this.iv = iv;
+    this.tv = tv;
   }
 
   @Override
@@ -48,13 +54,23 @@ public final class ItemHomeNextBinding implements ViewBinding {
 
   @NonNull
   public static ItemHomeNextBinding bind(@NonNull View rootView) {
-    int id = R.id.iv;
-    ImageView iv = ViewBindings.findChildViewById(rootView, id);
-    if (iv == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(
-          rootView.getResources().getResourceName(id)));
-    }
+    int id;
+    missingId: {
+      id = R.id.iv;
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
+      if (iv == null) {
+        break missingId;
+      }
 
-    return new ItemHomeNextBinding((FrameLayout) rootView, iv);
+      id = R.id.tv;
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
+      if (tv == null) {
+        break missingId;
+      }
+
+      return new ItemHomeNextBinding((FrameLayout) rootView, iv, tv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

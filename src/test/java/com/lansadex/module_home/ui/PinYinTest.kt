@@ -47,6 +47,7 @@ class PinYinTest {
         }
         val rv = (last as PinYinNextActivity).binding.rv
         idleUntil { rv.childCount == 4 }
+        assertEquals(listOf("交通工具"), texts(rv.findViewHolderForAdapterPosition(3)!!.itemView)) // the card's word
         rv.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         val p = startedNext<Activity>(last).get()
         assertTrue(p is PinYinPlayerActivity)
