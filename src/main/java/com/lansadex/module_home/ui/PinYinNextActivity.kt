@@ -48,18 +48,18 @@ internal class PinYinNextActivity
 
     private fun initPinYinAdapter(data:List<PinYinType>){
         val adapter=AdapterUtils.createBindingAdapter<PinYinType, ItemHomeNextBinding>({ _, type, _->
-            val (res, word)=when(type){
-                PinYinType.ShengMu-> R.mipmap.icon_shenmu to "声母"
-                PinYinType.YunMu-> R.mipmap.icon_yunmu to "韵母"
-                PinYinType.ZhengTiRenDu1-> R.mipmap.icon_zhentirendu1 to "整体认读"
-                PinYinType.BiYunMu-> R.mipmap.icon_biyunmu to "鼻韵母"
-                PinYinType.DanYunMu-> R.mipmap.icon_danyunmu to "单韵母"
-                PinYinType.FuYunMu-> R.mipmap.icon_fuyunmu to "复韵母"
-                PinYinType.ZhengTiRenDu2-> R.mipmap.icon_zhengtirendu2 to "整体认读"
-                else -> 0 to ""
+            val res=when(type){
+                PinYinType.ShengMu-> R.mipmap.icon_shenmu
+                PinYinType.YunMu-> R.mipmap.icon_yunmu
+                PinYinType.ZhengTiRenDu1-> R.mipmap.icon_zhentirendu1
+                PinYinType.BiYunMu-> R.mipmap.icon_biyunmu
+                PinYinType.DanYunMu-> R.mipmap.icon_danyunmu
+                PinYinType.FuYunMu-> R.mipmap.icon_fuyunmu
+                PinYinType.ZhengTiRenDu2-> R.mipmap.icon_zhengtirendu2
+                else -> 0
             }
             iv.setImageResource(res)
-            tv.text = word
+            tv.text = type.title
         })
         adapter.setOnClickListener2(OnItemClickListener2{ type, _ ->
             PinYinPlayerActivity.start(this,type)
@@ -71,15 +71,15 @@ internal class PinYinNextActivity
 
     private fun initShiZiAdapter(data:List<PinYinType>){
         val adapter=AdapterUtils.createBindingAdapter<PinYinType,ItemHomeNext2Binding>({ _, type, _->
-            val (res, word)=when(type){
-                PinYinType.DongWu-> R.mipmap.icon_dongwu to "动物"
-                PinYinType.GuoSu-> R.mipmap.icon_guoshu to "果蔬"
-                PinYinType.YanSe-> R.mipmap.icon_yanse to "颜色"
-                PinYinType.JiaoTongGongJu-> R.mipmap.icon_djiaotongongju to "交通工具"
-                else -> 0 to ""
+            val res=when(type){
+                PinYinType.DongWu-> R.mipmap.icon_dongwu
+                PinYinType.GuoSu-> R.mipmap.icon_guoshu
+                PinYinType.YanSe-> R.mipmap.icon_yanse
+                PinYinType.JiaoTongGongJu-> R.mipmap.icon_djiaotongongju
+                else -> 0
             }
             iv.setImageResource(res)
-            tv.text = word
+            tv.text = type.title
         })
         adapter.setOnClickListener2(OnItemClickListener2{ type, _ ->
             PinYinPlayerActivity.start(this,type)

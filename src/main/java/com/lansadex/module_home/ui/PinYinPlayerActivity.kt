@@ -54,9 +54,9 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
     override fun initView() {
 
         initAdapter()
+        binding.titleBar.setTitle(type.title)
         when (type) {
             PinYinType.ShengMu -> {
-                binding.titleBar.setTitle("声母")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#FF7C7C".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
@@ -65,7 +65,6 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             }
 
             PinYinType.YunMu -> {
-                binding.titleBar.setTitle("韵母")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#FFC87C".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
@@ -74,7 +73,6 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             }
 
             PinYinType.ZhengTiRenDu1 -> {
-                binding.titleBar.setTitle("整体认读")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#7CBDFF".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
@@ -83,7 +81,6 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             }
 
             PinYinType.BiYunMu -> {
-                binding.titleBar.setTitle("鼻韵母")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#15CB2A".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
@@ -92,7 +89,6 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             }
 
             PinYinType.DanYunMu -> {
-                binding.titleBar.setTitle("单韵母")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#BE853B".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
@@ -101,7 +97,6 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             }
 
             PinYinType.FuYunMu -> {
-                binding.titleBar.setTitle("复韵母")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#DDA809".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
@@ -110,7 +105,6 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             }
 
             PinYinType.ZhengTiRenDu2 -> {
-                binding.titleBar.setTitle("整体认读")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#7CBDFF".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("PinYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
@@ -120,7 +114,6 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
 
 
             PinYinType.DongWu -> {
-                binding.titleBar.setTitle("动物")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#7CBDFF".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
@@ -129,7 +122,6 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             }
 
             PinYinType.GuoSu -> {
-                binding.titleBar.setTitle("果蔬")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#15CB2A".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
@@ -138,7 +130,6 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             }
 
             PinYinType.YanSe -> {
-                binding.titleBar.setTitle("颜色")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#FF7C7C".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
@@ -147,7 +138,6 @@ class PinYinPlayerActivity : BaseActivity<BaseViewModel, ActivityPinYinPlayerBin
             }
 
             PinYinType.JiaoTongGongJu -> {
-                binding.titleBar.setTitle("交通工具")
                 ShapeViewUtils.setStroke(binding.lPinYin, "#FFC87C".toColorInt())
                 val rawData = BufferedReader(InputStreamReader(assets.open("DuYinSource_en.json"))).use { it.readText() }
                 val decryptData = decrypt(rawData, DPT)
